@@ -1,30 +1,29 @@
 package qualalia;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qualalia.c_2;
-import yf.f_2;
-import yf.h_2;
-import yf.m_2;
-
 /**
  * Оборачивает фабрики именованных компонентов, чтобы их создание проходило внутри трассировки.
  */
-public class ComponentTracer implements m_2 {
+public class ComponentTracer implements ComponentRegistrarProcessor {
   @Override
-  public List<f_2<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
-    List<f_2<?>> components = new ArrayList<>();
-    for (f_2<?> component : componentRegistrar.getComponents()) {
-      final f_2<?> componentCopy = component;
+  public List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
+    List<Component<?>> components = new ArrayList<>();
+    for (Component<?> component : componentRegistrar.getComponents()) {
+      final Component<?> componentCopy = component;
       String name = componentCopy.getName();
       // Unnamed components are added unchanged, without tracing.
       if (name != null) {
         // Holds the unwrapped component, so the new factory calls the original factory rather than
         // itself.
-        final f_2<?> componentFromRegistrar = component;
+        final Component componentFromRegistrar = component;
         component =
             componentFromRegistrar.withFactory(
                 container -> createWithTrace(name, componentFromRegistrar, container));
@@ -36,13 +35,13 @@ public class ComponentTracer implements m_2 {
   }
 
   private static Object createWithTrace(
-      String name, f_2<?> componentFromRegistrar, h_2 container) {
+      String name, Component<?> componentFromRegistrar, ComponentContainer container) {
     try {
-      c_2.pushTrace(name);
+      FirebaseTrace.pushTrace(name);
       return componentFromRegistrar.getFactory().create(container);
     } finally {
       // Runs even when the factory throws, so every push is matched by a pop.
-      c_2.popTrace();
+      FirebaseTrace.popTrace();
     }
   }
 }

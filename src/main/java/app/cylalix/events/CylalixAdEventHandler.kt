@@ -15,7 +15,7 @@ import adevents.AdEventListener
 class CylalixAdEventHandler() : AdEventListener {
 
     @JvmField
-    var player: MediaPlayerWrapper? = null
+    internal var player: MediaPlayerWrapper? = null
 
     override fun onReceivedAdBaseManagerForModules(adBaseManagerForModules: AdBaseManager) {
         DefaultLogger.d(tag = "CylalixPlugin", msg ="AdBaseManager created - Setting up CYLALIX Factories")

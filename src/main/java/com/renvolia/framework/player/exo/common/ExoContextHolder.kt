@@ -1,7 +1,7 @@
 package com.renvolia.framework.player.exo.common
 
 import android.content.Context
-import ls.Logger
+import logging.Logger
 import java.lang.ref.WeakReference
 
 object ExoContextHolder {

@@ -1,0 +1,6 @@
+package activities
+
+import androidx.activity.ComponentActivity
+
+/** The project's activity base. */
+open class BaseActivity : ComponentActivity()

@@ -1,0 +1,4 @@
+package com.renvolia.framework.base.analytics
+
+/** The app's analytics. */
+interface Analytics

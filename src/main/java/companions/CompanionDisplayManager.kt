@@ -1,0 +1,16 @@
+package companions
+
+import options.CompanionOptions
+
+object CompanionDisplayManager {
+
+    class Config {
+        var companionOptions: CompanionOptions? = null
+    }
+
+    val config = Config()
+
+    fun cleanup() {
+        config.companionOptions = null
+    }
+}

@@ -1,0 +1,4 @@
+package imaging
+
+/** The app's factory of image requests. */
+interface ImageRequestFactory

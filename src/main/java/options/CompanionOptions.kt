@@ -1,0 +1,4 @@
+package options
+
+/** The integrator's companion ad options. */
+class CompanionOptions(val optimizeCompanionDisplay: Boolean)

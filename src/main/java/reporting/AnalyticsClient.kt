@@ -1,0 +1,4 @@
+package reporting
+
+/** The SDK's analytics client, shared through AdSdkManager and PlaybackSessionManager. */
+interface AnalyticsClient
