@@ -49,7 +49,7 @@ internal class PodcastDownloadLambda(
                     // bytes arrive.
                     worker.setProgress(
                         workDataOf(
-                            "total" to 0,
+                            "total" to 0L,
                             "fileLength" to fileLength,
                             "status" to "success"
                         )
