@@ -1,0 +1,102 @@
+package com.renvolia.framework.androidauto
+
+import android.view.KeyEvent
+import android.widget.TextView
+import androidautores.R
+import androidx.lifecycle.ViewModelProvider
+import applifecycle.LifecycleManager
+import com.renvolia.framework.androidauto.view.activity.androidautolockscreen.AndroidAutoLockScreenActivity
+import com.renvolia.framework.base.analytics.Analytics
+import com.renvolia.framework.base.player.AIMPlayer
+import com.renvolia.framework.base.player.MediaSessionHandler
+import imaging.ImageRequestFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import viewmodels.AndroidAutoLockScreenViewModel
+import autobase.BaseAndroidAutoConfig
+import bindings.AndroidAutoLockScreenBinding
+
+@RunWith(RobolectricTestRunner::class)
+class AndroidAutoTest {
+
+    @Test
+    fun defaultConfigLocksWithTheBundledLockScreen() {
+        val config: BaseAndroidAutoConfig = AndroidAutoConfig.defaultConfig
+
+        assertTrue(config.lockAppWhenRunning)
+        assertEquals(AndroidAutoLockScreenActivity::class.java, config.lockscreenActivityClass)
+        assertNull(config.player)
+        assertNull(config.lifecycleManager)
+    }
+
+    @Test
+    fun configPassesEveryValueUpToTheBase() {
+        val player = object : AIMPlayer<String> {}
+        val session = object : MediaSessionHandler {}
+        val images = object : ImageRequestFactory {}
+        val analytics = object : Analytics {}
+        val lifecycleManager = LifecycleManager(RuntimeEnvironment.getApplication())
+
+        val config: BaseAndroidAutoConfig =
+            AndroidAutoConfig(player, session, images, analytics, lifecycleManager, false, String::class.java)
+
+        assertSame(player, config.player)
+        assertSame(session, config.mediaSessionHandler)
+        assertSame(images, config.imageRequestFactory)
+        assertSame(analytics, config.analytics)
+        assertSame(lifecycleManager, config.lifecycleManager)
+        assertFalse(config.lockAppWhenRunning)
+        assertEquals(String::class.java, config.lockscreenActivityClass)
+    }
+
+    private fun AndroidAutoLockScreenActivity.binding(): AndroidAutoLockScreenBinding =
+        AndroidAutoLockScreenActivity::class.java.getDeclaredField("binding")
+            .apply { isAccessible = true }.get(this) as AndroidAutoLockScreenBinding
+
+    @Test
+    fun lockScreenShowsItsMessageThroughItsBinding() {
+        val controller = Robolectric.buildActivity(AndroidAutoLockScreenActivity::class.java).setup()
+        val activity = controller.get()
+
+        val message = activity.findViewById<TextView>(R.id.lock_message)
+        assertEquals(activity.getString(R.string.android_auto_lock_message), message.text.toString())
+        val binding = activity.binding()
+        assertSame(message, binding.lockMessage)
+        assertSame(ViewModelProvider(activity)[AndroidAutoLockScreenViewModel::class.java], binding.viewModel)
+        assertSame(activity, binding.lifecycleOwner)
+    }
+
+    @Test
+    fun aRecreatedLockScreenBindsTheRetainedViewModelToTheNewActivity() {
+        val controller = Robolectric.buildActivity(AndroidAutoLockScreenActivity::class.java).setup()
+        val first = controller.get()
+        val viewModel = first.binding().viewModel
+
+        controller.recreate()
+        val second = controller.get()
+
+        assertNotSame(first, second)
+        assertSame(viewModel, second.binding().viewModel)
+        assertSame(second, second.binding().lifecycleOwner)
+    }
+
+    @Test
+    fun backIsIgnored() {
+        val activity = Robolectric.buildActivity(AndroidAutoLockScreenActivity::class.java).setup().get()
+
+        // The key up of a tracked back press is what Android turns into onBackPressed.
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, 0, 0, KeyEvent.FLAG_TRACKING))
+
+        assertFalse(activity.isFinishing)
+    }
+}
