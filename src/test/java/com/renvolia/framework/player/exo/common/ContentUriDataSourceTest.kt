@@ -5,7 +5,9 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import org.junit.Assert.assertArrayEquals
@@ -17,6 +19,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+
+/** Reads with a large buffer until the source gives -1. */
+fun DataSource.readAll(): ByteArray {
+    val out = ByteArrayOutputStream()
+    val buffer = ByteArray(4096)
+    while (true) {
+        val read = read(buffer, 0, buffer.size)
+        if (read == -1) return out.toByteArray()
+        out.write(buffer, 0, read)
+    }
+}
 
 /** Serves the files of the app's files folder under content://media.test/NAME. */
 class FilesProvider : ContentProvider() {
@@ -41,17 +54,6 @@ class ContentUriDataSourceTest {
     fun serveTrack() {
         File(app.filesDir, "track.mp3").writeBytes(data)
         Robolectric.buildContentProvider(FilesProvider::class.java).create("media.test")
-    }
-
-    /** Reads with a large buffer until the source gives -1. */
-    private fun ContentUriDataSource.readAll(): ByteArray {
-        val out = mutableListOf<Byte>()
-        val buffer = ByteArray(4096)
-        while (true) {
-            val read = read(buffer, 0, buffer.size)
-            if (read == -1) return out.toByteArray()
-            out += buffer.take(read)
-        }
     }
 
     @Test

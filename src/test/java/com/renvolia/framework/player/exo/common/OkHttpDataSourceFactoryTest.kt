@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpServer
-import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -40,16 +39,6 @@ class OkHttpDataSourceFactoryTest {
     @After
     fun stopServer() {
         server.stop(0)
-    }
-
-    private fun DataSource.readAll(): ByteArray {
-        val out = ByteArrayOutputStream()
-        val buffer = ByteArray(4096)
-        while (true) {
-            val read = read(buffer, 0, buffer.size)
-            if (read == -1) return out.toByteArray()
-            out.write(buffer, 0, read)
-        }
     }
 
     @Test
