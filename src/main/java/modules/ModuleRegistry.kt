@@ -10,7 +10,7 @@ object ModuleRegistry {
 
     /** Starts the registry empty. */
     fun initialize() {
-        registered.clear()
+        removeAll()
     }
 
     fun add(module: Any) {
