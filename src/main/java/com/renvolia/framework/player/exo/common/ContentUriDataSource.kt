@@ -2,11 +2,11 @@ package com.renvolia.framework.player.exo.common
 
 import android.content.Context
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
 import java.io.EOFException
-import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
@@ -99,9 +99,10 @@ class ContentUriDataSource(
     private fun openStream(context: Context, uri: Uri): InputStream? {
         return context.contentResolver
             .openFileDescriptor(uri, "r")?.let { fd ->
-                fd.fileDescriptor?.let { fileDescriptor ->
+                fd.fileDescriptor?.let {
                     try {
-                        FileInputStream(fileDescriptor)
+                        // The stream owns fd and closes it with itself.
+                        ParcelFileDescriptor.AutoCloseInputStream(fd)
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                         stream

@@ -31,16 +31,29 @@ fun DataSource.readAll(): ByteArray {
     }
 }
 
-/** Serves the files of the app's files folder under content://media.test/NAME. */
+/**
+ * Serves the files of the app's files folder under content://media.test/NAME, counting the
+ * descriptors it has handed out and that are not closed yet.
+ */
 class FilesProvider : ContentProvider() {
     override fun onCreate() = true
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = object : ParcelFileDescriptor(
         ParcelFileDescriptor.open(File(context!!.filesDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    ) {
+        override fun close() {
+            super.close()
+            openDescriptors--
+        }
+    }.also { openDescriptors++ }
     override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
+
+    companion object {
+        var openDescriptors = 0
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,13 +103,15 @@ class ContentUriDataSourceTest {
     }
 
     @Test
-    fun closeLetsTheStreamGo() {
+    fun closeLetsTheStreamAndItsDescriptorGo() {
         val spec = DataSpec(uri, 0, 10)
         val source = ContentUriDataSource(app, spec)
+        val openBefore = FilesProvider.openDescriptors
         source.open(spec)
 
         source.close()
 
+        assertEquals(openBefore, FilesProvider.openDescriptors)
         assertEquals(0, source.read(ByteArray(10), 0, 10))
     }
 }
