@@ -23,10 +23,11 @@ internal class PodcastDownloadLambda(
     suspend fun download(): Result {
         // A malformed URL is not handled here and propagates to the caller.
         val url = URL(this.url)
+        var connection: HttpURLConnection? = null
 
         try {
 
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.connect()
 
             // contentLength is -1 when the server sends no length, and that -1 is reported
@@ -75,7 +76,7 @@ internal class PodcastDownloadLambda(
                                     "status" to "cancel"
                                 )
                             )
-                            break
+                            return Result.failure()
                         }
 
                         // Subtracting instead of resetting carries the overshoot forward: with a
@@ -104,7 +105,6 @@ internal class PodcastDownloadLambda(
                     "status" to "finish"
                 )
             )
-            connection.disconnect()
 
         } catch (e: IOException) {
             AdLogger.log(LogType.e, "DownloadWorker", "i/o exception downloading podcast " + e)
@@ -112,6 +112,8 @@ internal class PodcastDownloadLambda(
         } catch (e: Exception) {
             AdLogger.log(LogType.e, "DownloadWorker", "exception downloading podcast " + e)
             return Result.failure()
+        } finally {
+            connection?.disconnect()
         }
 
         return Result.success()

@@ -140,14 +140,16 @@ class DownloadWorkerTest {
     }
 
     @Test
-    fun aStoppedWorkerReportsCancel() {
-        val (_, progress) = download("$baseUrl/episode.mp3") { worker, data ->
+    fun aStoppedWorkerReportsCancelAndFails() {
+        val (result, progress) = download("$baseUrl/episode.mp3") { worker, data ->
             if (data.getString("status") == "success") worker.stop()
         }
 
-        val cancel = progress.single { it.getString("status") == "cancel" }
+        val cancel = progress.last()
+        assertEquals("cancel", cancel.getString("status"))
         assertTrue(cancel.getLong("total", 0) in 1 until 250_000)
         assertEquals(250_000, cancel.getLong("fileLength", 0))
+        assertEquals(ListenableWorker.Result.failure(), result)
     }
 
     @Test
