@@ -84,7 +84,7 @@ object AdSdkManager {
         // The application context is kept rather than the passed one, so this singleton does not
         // hold on to an Activity.
         applicationContext = context.applicationContext
-        PlaybackSessionManager.mainContext = context
+        PlaybackSessionManager.mainContext = applicationContext
 
         // Register your Activity Callback
         if(applicationContext is Application) {

@@ -97,6 +97,18 @@ class AdSdkManagerTest {
     }
 
     @Test
+    fun initializeFromAnActivityKeepsOnlyTheApplication() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+
+        AdSdkManager.initialize(activity.get())
+
+        assertSame(app, AdSdkManager.applicationContext)
+        assertSame(app, PlaybackSessionManager.mainContext)
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
     fun applicationIdentityComesFromTheManifestOnceInitialized() {
         assertEquals("", AdSdkManager.getApplicationName())
         assertEquals("", AdSdkManager.getApplicationVersion())
