@@ -10,15 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Оборачивает фабрики именованных компонентов, чтобы их создание проходило внутри трассировки.
+ * Wraps the factories of named components so that creating them runs inside a trace.
  */
 public class ComponentTracer implements ComponentRegistrarProcessor {
   @Override
   public List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
     List<Component<?>> components = new ArrayList<>();
     for (Component<?> component : componentRegistrar.getComponents()) {
-      final Component<?> componentCopy = component;
-      String name = componentCopy.getName();
+      String name = component.getName();
       // Unnamed components are added unchanged, without tracing.
       if (name != null) {
         // Holds the unwrapped component, so the new factory calls the original factory rather than
