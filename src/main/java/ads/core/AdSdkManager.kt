@@ -8,6 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import caching.AdCacheManager
+import com.obleno.common.log.LogType
 import companions.CompanionDisplayManager
 import compat.PackageInfoUtils
 import java.lang.ref.WeakReference
@@ -52,7 +53,7 @@ object AdSdkManager {
         // Listeners are notified before PlaybackSessionManager is updated here, while onStop
         // updates it first and then notifies.
         override fun onStart(owner: LifecycleOwner) {
-            AdLogger.log(com.obleno.common.log.LogType.d, "AdSDK lifecycle", "Foreground")
+            AdLogger.log(LogType.d, "AdSDK lifecycle", "Foreground")
             isInForeground = true
             listenerList.forEach { listenerItem ->
                 listenerItem.onUpdateProcessState(isInForeground)
@@ -61,7 +62,7 @@ object AdSdkManager {
         }
 
         override fun onStop(owner: LifecycleOwner) {
-            AdLogger.log(com.obleno.common.log.LogType.d, "AdSDK lifecycle", "Background")
+            AdLogger.log(LogType.d, "AdSDK lifecycle", "Background")
             isInForeground = false
             PlaybackSessionManager.isInForeground = false
             listenerList.forEach { listenerItem ->
