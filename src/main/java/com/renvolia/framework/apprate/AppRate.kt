@@ -63,10 +63,8 @@ object AppRate : ConfigurableModule<AppRateConfig>(), AppModule {
     }
 
     override fun clearPrefs() {
-        if(preferences != null) {
-            preferences?.edit {
-                clear()
-            }
+        preferences?.edit {
+            clear()
         }
     }
 

@@ -29,9 +29,7 @@ class ContentUriDataSource(
             throw IOException(e)
         } finally {
             stream = null
-            if (opened) {
-                opened = false
-            }
+            opened = false
         }
     }
 
@@ -56,7 +54,6 @@ class ContentUriDataSource(
                         if (available == Int.MAX_VALUE.toLong()) -1 else available
                     }
                 }
-                Unit
             }
         } catch (e: IOException) {
             throw IOException(e)
