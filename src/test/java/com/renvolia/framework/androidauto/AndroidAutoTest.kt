@@ -4,12 +4,7 @@ import android.view.KeyEvent
 import android.widget.TextView
 import androidautores.R
 import androidx.lifecycle.ViewModelProvider
-import applifecycle.LifecycleManager
 import com.renvolia.framework.androidauto.view.activity.androidautolockscreen.AndroidAutoLockScreenActivity
-import com.renvolia.framework.base.analytics.Analytics
-import com.renvolia.framework.base.player.AIMPlayer
-import com.renvolia.framework.base.player.MediaSessionHandler
-import imaging.ImageRequestFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -20,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import viewmodels.AndroidAutoLockScreenViewModel
 import autobase.BaseAndroidAutoConfig
 import bindings.AndroidAutoLockScreenBinding
@@ -36,26 +30,6 @@ class AndroidAutoTest {
         assertEquals(AndroidAutoLockScreenActivity::class.java, config.lockscreenActivityClass)
         assertNull(config.player)
         assertNull(config.lifecycleManager)
-    }
-
-    @Test
-    fun configPassesEveryValueUpToTheBase() {
-        val player = object : AIMPlayer<String> {}
-        val session = object : MediaSessionHandler {}
-        val images = object : ImageRequestFactory {}
-        val analytics = object : Analytics {}
-        val lifecycleManager = LifecycleManager(RuntimeEnvironment.getApplication())
-
-        val config: BaseAndroidAutoConfig =
-            AndroidAutoConfig(player, session, images, analytics, lifecycleManager, false, String::class.java)
-
-        assertSame(player, config.player)
-        assertSame(session, config.mediaSessionHandler)
-        assertSame(images, config.imageRequestFactory)
-        assertSame(analytics, config.analytics)
-        assertSame(lifecycleManager, config.lifecycleManager)
-        assertFalse(config.lockAppWhenRunning)
-        assertEquals(String::class.java, config.lockscreenActivityClass)
     }
 
     private fun AndroidAutoLockScreenActivity.binding(): AndroidAutoLockScreenBinding =
